@@ -79,7 +79,7 @@ public class SplashActivity extends Activity implements SplashADZoomOutListener,
 
     public final void navigateToMain() {
         // The activity finishes only from the navigation callback.
-        Router.navigate("/comtencenttmgpyybtestsdk/MainActivity", (postcard) -> finish());
+        Router.navigate("/comcayerunitygame/GameActivity", (postcard) -> finish());
     }
 
     public final boolean allGranted(int[] grantResults) {
@@ -161,7 +161,7 @@ public class SplashActivity extends Activity implements SplashADZoomOutListener,
                 );
                 setResult(Activity.RESULT_OK);
             }
-            navigateToMain();
+            finish();
         } else {
             resumed = true;
         }
