@@ -40,8 +40,8 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$frame
 
 # the sources that the build compiles
 rm -rf "$target/main-src"; mkdir -p "$target/main-src"
-# Until their issues land: AdGG and AdGGExt (ad layer), GameActivity (game screen),
+# Until their issues land: GameActivity (game screen),
 # TestActivity_privacymethodhooker (device-info test page)
 (cd src/main/java && find . -type f ! -path './task/*' ! -name PrivacyHook_2.kt \
-  ! -name 'AdGG*.java' ! -name GameActivity.java ! -name TestActivity_privacymethodhooker.kt \
+  ! -name GameActivity.java ! -name TestActivity_privacymethodhooker.kt \
   -exec cp --parents {} "$target/main-src" \;)

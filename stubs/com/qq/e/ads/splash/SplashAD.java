@@ -40,7 +40,6 @@ public class SplashAD {
 
     private final Activity activity;
     private final SplashADListener listener;
-    public final String posId;
     public final int fetchDelay;
     public final String token;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -62,7 +61,6 @@ public class SplashAD {
 
     public SplashAD(Activity activity, String posId, SplashADListener listener, int fetchDelay, String token) {
         this.activity = activity;
-        this.posId = posId;
         this.listener = listener;
         this.fetchDelay = fetchDelay;
         this.token = token;
@@ -192,9 +190,7 @@ public class SplashAD {
     /** The small ad after zoom-out plays, then ends. */
     public void zoomOutAnimationFinish() {
         handler.post(() -> {
-            if (adView.getParent() instanceof ViewGroup) {
-                ((ViewGroup) adView.getParent()).removeView(adView);
-            }
+            StandIns.remove(adView);
             ((SplashADZoomOutListener) listener).onZoomOutPlayFinish();
         });
     }

@@ -1,0 +1,7 @@
+package adapi;
+
+/**
+ * A banner shown at the bottom of a screen.
+ */
+public interface BannerAd {
+}

@@ -1,0 +1,9 @@
+package adapi;
+
+public interface ShowableAd {
+    void load();
+
+    void show();
+
+    void destroy();
+}

@@ -1,0 +1,38 @@
+package popup;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A popup shown over an Activity's content: its view and the view that holds it.
+ */
+public class AdPopup {
+    private final ViewGroup parentView;
+    private final View contentView;
+    private boolean showing;
+
+    public AdPopup(ViewGroup parentView, View contentView) {
+        this.parentView = parentView;
+        this.contentView = contentView;
+    }
+
+    public ViewGroup getParentView() {
+        return parentView;
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    public void setShowing(boolean showing) {
+        this.showing = showing;
+    }
+
+    /**
+     * Takes the popup off the screen.
+     */
+    public void dismiss() {
+        parentView.removeView(contentView);
+        showing = false;
+    }
+}
