@@ -40,8 +40,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$frame
 
 # the sources that the build compiles
 rm -rf "$target/main-src"; mkdir -p "$target/main-src"
-# Until their issues land: GameActivity (game screen),
-# TestActivity_privacymethodhooker (device-info test page)
+# Until its issue lands: GameActivity (game screen)
 (cd src/main/java && find . -type f ! -path './task/*' ! -name PrivacyHook_2.kt \
-  ! -name GameActivity.java ! -name TestActivity_privacymethodhooker.kt \
+  ! -name GameActivity.java \
   -exec cp --parents {} "$target/main-src" \;)
