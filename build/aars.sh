@@ -40,7 +40,4 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$frame
 
 # the sources that the build compiles
 rm -rf "$target/main-src"; mkdir -p "$target/main-src"
-# Until its issue lands: GameActivity (game screen)
-(cd src/main/java && find . -type f ! -path './task/*' ! -name PrivacyHook_2.kt \
-  ! -name GameActivity.java \
-  -exec cp --parents {} "$target/main-src" \;)
+(cd src/main/java && find . -type f ! -path './task/*' ! -name PrivacyHook_2.kt -exec cp --parents {} "$target/main-src" \;)

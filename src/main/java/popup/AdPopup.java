@@ -3,10 +3,12 @@ package popup;
 import android.view.View;
 import android.view.ViewGroup;
 
+import adapi.BannerAd;
+
 /**
  * A popup shown over an Activity's content: its view and the view that holds it.
  */
-public class AdPopup {
+public class AdPopup implements BannerAd {
     private final ViewGroup parentView;
     private final View contentView;
     private boolean showing;
@@ -31,6 +33,7 @@ public class AdPopup {
     /**
      * Takes the popup off the screen.
      */
+    @Override
     public void dismiss() {
         parentView.removeView(contentView);
         showing = false;

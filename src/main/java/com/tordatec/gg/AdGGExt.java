@@ -366,6 +366,7 @@ public class AdGGExt implements LifecycleObserver {
         expressAdContainer_.setScale(widthOverHeight);
         expressAdContainer_.setStyle(1);
         ViewGroup container = expressAdContainer_.showBanner();
+        bannerAd = expressAdContainer_.getPopup();
 
         switch (adType) {
             case 1:

@@ -21,12 +21,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.qq.e.ads.splash.SplashAD;
+import com.tordatec.unitygame.GameActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,13 +38,6 @@ import splash.ZoomOutHelper;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     static final String GAME = "/comcayerunitygame/GameActivity";
-
-    @Before
-    public void registerGameRoute() {
-        // The game screen is not in the build yet: its route leads to a plain Activity here.
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(GAME,
-                RouteMeta.build(RouteType.ACTIVITY, Activity.class, GAME, "comcayerunitygame", 0, 0)));
-    }
 
     static SplashActivity launch(Intent intent) {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
@@ -69,7 +59,7 @@ public class SplashActivityTest {
         if (started == null) {
             return null;
         }
-        assertEquals(Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
         return GAME;
     }
 

@@ -1,0 +1,11 @@
+package y4;
+
+public class AdCallbacks {
+
+    public interface RewardVideoListener {
+        /**
+         * @param o whether the video paid its reward (a Boolean)
+         */
+        void onRewardVideoGG(Object o);
+    }
+}
