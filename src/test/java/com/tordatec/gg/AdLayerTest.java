@@ -106,10 +106,15 @@ public class AdLayerTest {
         assertNotNull(find(banner, "广告"));
         assertFalse(banner.getChildAt(0) instanceof NativeExpressADView);
 
+        // GDT: its close control destroys the loaded ads and hides the container
         ext.adType = 1;
         ext.showBannerAd(activity, activity.getLifecycle(), 600 / 90f);
         idle(0);
-        assertTrue(((ViewGroup) top()).getChildAt(0) instanceof NativeExpressADView);
+        ViewGroup gdtBanner = (ViewGroup) top();
+        assertTrue(gdtBanner.getChildAt(0) instanceof NativeExpressADView);
+        find(gdtBanner, "×").performClick();
+        assertEquals(View.GONE, gdtBanner.getVisibility());
+        assertEquals(0, gdtBanner.getChildCount());
     }
 
     @Test
