@@ -54,12 +54,17 @@ public class AdLayerTest {
     ViewGroup content;
     AdGGExt ext = AdGGExt.getInstance();
 
+    /** Ads load at once (no IO thread), and the shared ads start afresh. */
+    static void resetAds() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        AdGGExt.getInstance().releaseAll();
+        AdGGExt.getInstance().expressAdContainer = null;
+        AdGGExt.getInstance().adType = 2;
+    }
+
     @Before
     public void start() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        ext.releaseAll();
-        ext.expressAdContainer = null;
-        ext.adType = 2;
+        resetAds();
         controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         activity = controller.get();
         content = activity.findViewById(android.R.id.content);

@@ -1,5 +1,7 @@
 package com.tordatec.gg;
 
+import static com.tordatec.gg.AdLayerTest.find;
+import static com.tordatec.gg.AdLayerTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +14,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -37,14 +38,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import base.ScreenInfo;
 import csjinterstitial.CsjInterstitialAd;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
@@ -55,9 +54,7 @@ public class GameActivityTest {
 
     @Before
     public void start() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        ext.releaseAll();
-        ext.expressAdContainer = null;
+        AdLayerTest.resetAds();
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         game = controller.get();
         content = game.findViewById(android.R.id.content);
@@ -68,10 +65,6 @@ public class GameActivityTest {
     public void reset() {
         RxJavaPlugins.reset();
         idle(0);
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     View top() {
@@ -103,7 +96,7 @@ public class GameActivityTest {
         idle(0);
         View banner = top();
         assertEquals((int) (ScreenInfo.width * 90 / 600f), banner.getLayoutParams().height);
-        assertNotNull(AdLayerTest.find(banner, "广告"));
+        assertNotNull(find(banner, "广告"));
 
         game.GG_CloseBanner_Unity();
         assertNull(banner.getParent());
@@ -115,12 +108,12 @@ public class GameActivityTest {
         game.GG_CP_Unity();
         idle(0);
         assertTrue(ext.interstitialAd instanceof CsjInterstitialAd);
-        AdLayerTest.find(top(), "关闭").performClick();
+        find(top(), "关闭").performClick();
         assertNull(ext.interstitialAd);
 
         game.UnityToAndroid("GamePanel_N_PauseButton");
         idle(0);
-        assertNotNull(AdLayerTest.find(top(), "关闭"));
+        assertNotNull(find(top(), "关闭"));
     }
 
     @Test
@@ -128,23 +121,23 @@ public class GameActivityTest {
         String sent = "UnitySendMessage StartUp.onRewardVideo_RelifeButton_Dialog_YesButton(isSuccess)";
         game.GG_RewardVideo_Unity("RelifeButton_Dialog_YesButton");
         idle(0);
-        AdLayerTest.find(top(), "关闭").performClick();
+        find(top(), "关闭").performClick();
         assertEquals(List.of(), logs(UnityPlayer.TAG));
 
         game.GG_RewardVideo_Unity("RelifeButton_Dialog_YesButton");
         idle(0);
         idle(GMRewardAd.PLAY_MILLIS);
-        AdLayerTest.find(top(), "关闭").performClick();
+        find(top(), "关闭").performClick();
         assertEquals(List.of(sent), logs(UnityPlayer.TAG));
 
         game.GG_RewardVideo_Unity("CanTempPlayButton_Dialog_YesButton");
         idle(0);
         idle(GMRewardAd.PLAY_MILLIS);
-        AdLayerTest.find(top(), "关闭").performClick();
+        find(top(), "关闭").performClick();
         game.GG_RewardVideo_Unity("ShopButton");
         idle(0);
         idle(GMRewardAd.PLAY_MILLIS);
-        AdLayerTest.find(top(), "关闭").performClick();
+        find(top(), "关闭").performClick();
         assertEquals(List.of(sent, "UnitySendMessage StartUp.onRewardVideo_CanTempPlayButton_Dialog_YesButton(isSuccess)"),
                 logs(UnityPlayer.TAG));
 
@@ -167,8 +160,8 @@ public class GameActivityTest {
         View popup = top();
         View card = ((ViewGroup) popup).getChildAt(0);
         assertEquals((int) (ScreenInfo.width * 0.85f), card.getLayoutParams().width);
-        assertNotNull(AdLayerTest.find(popup, "广告"));
-        AdLayerTest.find(popup, "✕").performClick();
+        assertNotNull(find(popup, "广告"));
+        find(popup, "✕").performClick();
         assertNull(popup.getParent());
     }
 
@@ -177,14 +170,14 @@ public class GameActivityTest {
         game.UnityToAndroid("InterfaceScript_ExitGame");
         idle(0);
         View popup = top();
-        assertNotNull(AdLayerTest.find(popup, "广告"));
-        AdLayerTest.find(popup, "继续游戏").performClick();
+        assertNotNull(find(popup, "广告"));
+        find(popup, "继续游戏").performClick();
         assertNull(popup.getParent());
         assertFalse(game.isFinishing());
 
         game.UnityToAndroid("InterfaceScript_ExitGame");
         idle(0);
-        AdLayerTest.find(top(), "退出游戏").performClick();
+        find(top(), "退出游戏").performClick();
         assertTrue(game.isFinishing());
     }
 
@@ -195,14 +188,14 @@ public class GameActivityTest {
         assertEquals(TermsActivity.class.getName(), terms.getComponent().getClassName());
         TermsActivity termsPage = Robolectric.buildActivity(TermsActivity.class, terms).setup().get();
         assertEquals("用户协议", termsPage.getTitle().toString());
-        assertNotNull(AdLayerTest.find(termsPage.getWindow().getDecorView(), termsPage.getString(R.string.terms_text)));
+        assertNotNull(find(termsPage.getWindow().getDecorView(), termsPage.getString(R.string.terms_text)));
 
         game.UnityToAndroid("MenuPanel_N_PrivacyButton");
         Intent privacy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
         PrivacyPolicyActivity page = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacy).setup().get();
         assertEquals("隐私政策", page.getTitle().toString());
-        assertNotNull(AdLayerTest.find(page.getWindow().getDecorView(), page.getString(R.string.privacy_policy_text)));
+        assertNotNull(find(page.getWindow().getDecorView(), page.getString(R.string.privacy_policy_text)));
 
         game.UnityToAndroid("N_N_StartMenu");
         game.UnityToAndroid("SomethingElse");
