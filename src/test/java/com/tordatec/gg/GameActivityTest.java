@@ -16,8 +16,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.tordatec.baselibrary.livedatabus.LiveDataBus;
@@ -116,28 +114,23 @@ public class GameActivityTest {
         assertNotNull(find(top(), "关闭"));
     }
 
+    /** Asks for the reward video from the given source, watches it for millis, then closes it. */
+    void watchReward(String from, long millis) {
+        game.GG_RewardVideo_Unity(from);
+        idle(0);
+        idle(millis);
+        find(top(), "关闭").performClick();
+    }
+
     @Test
     public void rewardVideoSendsItsRewardToUnityOnlyWhenPaid() {
         String sent = "UnitySendMessage StartUp.onRewardVideo_RelifeButton_Dialog_YesButton(isSuccess)";
-        game.GG_RewardVideo_Unity("RelifeButton_Dialog_YesButton");
-        idle(0);
-        find(top(), "关闭").performClick();
+        watchReward("RelifeButton_Dialog_YesButton", 0);
         assertEquals(List.of(), logs(UnityPlayer.TAG));
-
-        game.GG_RewardVideo_Unity("RelifeButton_Dialog_YesButton");
-        idle(0);
-        idle(GMRewardAd.PLAY_MILLIS);
-        find(top(), "关闭").performClick();
+        watchReward("RelifeButton_Dialog_YesButton", GMRewardAd.PLAY_MILLIS);
         assertEquals(List.of(sent), logs(UnityPlayer.TAG));
-
-        game.GG_RewardVideo_Unity("CanTempPlayButton_Dialog_YesButton");
-        idle(0);
-        idle(GMRewardAd.PLAY_MILLIS);
-        find(top(), "关闭").performClick();
-        game.GG_RewardVideo_Unity("ShopButton");
-        idle(0);
-        idle(GMRewardAd.PLAY_MILLIS);
-        find(top(), "关闭").performClick();
+        watchReward("CanTempPlayButton_Dialog_YesButton", GMRewardAd.PLAY_MILLIS);
+        watchReward("ShopButton", GMRewardAd.PLAY_MILLIS);
         assertEquals(List.of(sent, "UnitySendMessage StartUp.onRewardVideo_CanTempPlayButton_Dialog_YesButton(isSuccess)"),
                 logs(UnityPlayer.TAG));
 
