@@ -70,6 +70,10 @@ public class AdPopupBuilder {
         this.style = style;
     }
 
+    public Activity getActivity() {
+        return activity;
+    }
+
     public AdPopup getPopup() {
         return popup;
     }

@@ -89,7 +89,7 @@ public class AdGGExt implements LifecycleObserver {
                                          View.OnClickListener primaryBuClickLis,
                                          View.OnClickListener secondBuClickLis) {
         if (!AdSwitch.isEnabled()) return;
-        if (expressAdContainer == null) {
+        if (expressAdContainer == null || expressAdContainer.getActivity() != activity) {
             expressAdContainer = new AdPopupBuilder(activity);
         } else {
             // On reuse, the previous popup's content view is detached and marked hidden before
@@ -127,7 +127,7 @@ public class AdGGExt implements LifecycleObserver {
     public void showExpressAd(Activity activity, Lifecycle lifecycle, float scale,
                               boolean showClose) {
         if (!AdSwitch.isEnabled()) return;
-        if (expressAdContainer == null) {
+        if (expressAdContainer == null || expressAdContainer.getActivity() != activity) {
             expressAdContainer = new AdPopupBuilder(activity);
         } else {
             AdPopup popup = expressAdContainer.getPopup();

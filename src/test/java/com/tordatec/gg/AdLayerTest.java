@@ -58,7 +58,6 @@ public class AdLayerTest {
     static void resetAds() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         AdGGExt.getInstance().releaseAll();
-        AdGGExt.getInstance().expressAdContainer = null;
         AdGGExt.getInstance().adType = 2;
     }
 
@@ -296,7 +295,7 @@ public class AdLayerTest {
         AdSwitch.enabled = false;
         ext.showExpressAd(activity, null, 0.85f, true);
         ext.showInterstitialAd(activity, null);
-        assertNull(ext.expressAdContainer);
+        assertEquals(0, content.getChildCount());
         assertNull(ext.interstitialAd);
     }
 }

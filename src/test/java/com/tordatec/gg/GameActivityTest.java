@@ -172,6 +172,14 @@ public class GameActivityTest {
         idle(0);
         find(top(), "退出游戏").performClick();
         assertTrue(game.isFinishing());
+
+        // a game screen made after this one is destroyed shows the exit ad too
+        controller.pause().stop().destroy();
+        start();
+        game.UnityToAndroid("InterfaceScript_ExitGame");
+        idle(0);
+        find(top(), "退出游戏").performClick();
+        assertTrue(game.isFinishing());
     }
 
     @Test
