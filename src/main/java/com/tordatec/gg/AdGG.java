@@ -96,7 +96,9 @@ public class AdGG implements LifecycleObserver {
 
     //GG ленты
     public void showFeedAd() {
-        feedAd.show();
+        if (feedAd != null) {
+            feedAd.show();
+        }
     }
 
     //Вознаграждение
@@ -133,7 +135,10 @@ public class AdGG implements LifecycleObserver {
 
         }
 
-        handler.sendEmptyMessage(4);
+        // Only platform 1 has a feed ad; on the others nothing is loaded.
+        if (feedAd != null) {
+            handler.sendEmptyMessage(4);
+        }
 
     }
 

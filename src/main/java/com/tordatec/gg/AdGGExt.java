@@ -220,10 +220,14 @@ public class AdGGExt implements LifecycleObserver {
             helper.bindLifecycle(lifecycle);
             helper.setWidth((int) (ScreenInfo.width * scale));
             // Loading runs on an IO thread and rendering on the main thread, since rendering adds
-            // views. Only the first ad in the list is rendered.
+            // views. Only the first ad in the list, if any, is rendered; an error renders nothing.
             helper.load().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(list -> renderNativeAd(activity, lifecycle, videoContainer, list.get(0)));
+                    .subscribe(list -> {
+                        if (!list.isEmpty()) {
+                            renderNativeAd(activity, lifecycle, videoContainer, list.get(0));
+                        }
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -240,7 +244,8 @@ public class AdGGExt implements LifecycleObserver {
         }
         videoContainer.removeAllViews();
 
-        // The loader is reused across calls until releaseNativeAd or releaseAll drops it.
+        // The loader is reused across calls until an ad's close, releaseNativeAd or releaseAll
+        // drops it.
         if (nativeAdLoader == null) {
             nativeAdLoader = new GdtNativeExpressAd(activity);
         }
@@ -248,7 +253,7 @@ public class AdGGExt implements LifecycleObserver {
         nativeAdLoader.load("YOUR_NATIVE_EXPRESS_POS_ID", (int) (ScreenInfo.width * scale), 1, new NativeExpressAd.Listener<NativeExpressADView>() {
             @Override
             public void onClose(NativeExpressADView ad) {
-                nativeAdLoader.destroy();
+                releaseNativeAd();
                 videoContainer.setVisibility(View.GONE);
             }
 

@@ -78,7 +78,7 @@ public class SplashActivity extends Activity implements SplashADZoomOutListener,
     }
 
     public final void navigateToMain() {
-        // The activity finishes only from the navigation callback.
+        // The activity finishes from the navigation callback, once the main screen has started.
         Router.navigate("/comcayerunitygame/GameActivity", (postcard) -> finish());
     }
 

@@ -119,6 +119,14 @@ public class AdLayerTest {
         find(gdtBanner, "×").performClick();
         assertEquals(View.GONE, gdtBanner.getVisibility());
         assertEquals(0, gdtBanner.getChildCount());
+
+        // the ads released while one still loads: that one's close hides it too
+        ext.showBannerAd(activity, activity.getLifecycle(), 600 / 90f);
+        ext.releaseAll();
+        idle(0);
+        ViewGroup late = (ViewGroup) top();
+        find(late, "×").performClick();
+        assertEquals(View.GONE, late.getVisibility());
     }
 
     @Test
@@ -271,6 +279,14 @@ public class AdLayerTest {
         idle(0);
         assertTrue(top() instanceof NativeExpressADView);
         assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) top().getLayoutParams()).gravity);
+
+        // the default platform has no feed ad: nothing loads or shows
+        int views = content.getChildCount();
+        AdGG csj = AdGG.create(activity);
+        csj.loadFeedAd();
+        idle(0);
+        csj.showFeedAd();
+        assertEquals(views, content.getChildCount());
     }
 
     @Test

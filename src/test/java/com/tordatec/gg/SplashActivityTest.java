@@ -75,6 +75,11 @@ public class SplashActivityTest {
         assertEquals(GAME, startedRoute());
         assertNull("the game opens once", startedRoute());
         assertTrue(activity.isFinishing());
+
+        activity = launch(intent().putExtra("need_start_demo_list", false));
+        idle(SplashAD.SHOW_MILLIS + 500);
+        assertNull("asked not to open the game", startedRoute());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
