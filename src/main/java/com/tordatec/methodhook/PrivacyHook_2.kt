@@ -3,6 +3,7 @@ package com.tordatec.methodhook
 import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import android.provider.Settings
@@ -17,13 +18,13 @@ object PrivacyHook_2 {
 
     @JvmStatic
     @SuppressLint("HardwareIds")
-    fun getExternalStorageDirectory() {
+    fun getExternalStorageDirectory(): File? {
         var _opName = android.Manifest.permission.READ_EXTERNAL_STORAGE
         // 未同意隐私协议时不调用原方法
         if (!(PrivacyHook.checkAgreePrivacy(_opName))) {
-            return
+            return null
         }
-        Environment.getExternalStorageDirectory()
+        return Environment.getExternalStorageDirectory()
     }
 
     @JvmStatic
@@ -52,13 +53,13 @@ object PrivacyHook_2 {
     }
 
     @JvmStatic
-    fun getInstalledPackagesAsUser(flags: Int, userId: Int): List<PackageInfo> {
+    fun getInstalledPackagesAsUser(manager: PackageManager, flags: Int, userId: Int): List<PackageInfo> {
         // Without consent an empty list is returned.
         if (!(PrivacyHook.checkAgreePrivacy(null))) return emptyList()
         val key = "getInstalledPackagesAsUser"
         if (PrivacyHook.isUpdateTime("${key}_time")) {
             //取实物 替身对象
-            val packageInfos = getInstalledPackagesAsUser(flags, userId)
+            val packageInfos = manager.getInstalledPackagesAsUser(flags, userId)
             val refreshMessage = ".23.2...取敏感值...getInstalledPackagesAsUser..参数刷新.value = $packageInfos"
             packageInfos?.let {
                 PrivacyHook.putCache(key, it)
@@ -74,10 +75,11 @@ object PrivacyHook_2 {
 
     //android id
     @JvmStatic
-    fun getString(resolver: ContentResolver, name: String): String {
+    fun getString(resolver: ContentResolver, name: String): String? {
         val interceptMessage = ".9.1..拦截...getString_Secure_ANDROID_ID... name = $name"
         val owner = "getString_System_ANDROID_ID"
-        // The consent check and refresh apply only to the ANDROID_ID setting name.
+        // The consent check, refresh and cache apply only to the ANDROID_ID setting name; any
+        // other setting is read as is.
         if (Settings.System.ANDROID_ID == name) {
             if (!(PrivacyHook.checkAgreePrivacy(null))) return ""
             if (PrivacyHook.isUpdateTime("${owner}_time")) {
@@ -88,6 +90,8 @@ object PrivacyHook_2 {
                     CacheStore.put(owner, value)
                 }
             }
+        } else {
+            return Settings.Secure.getString(resolver, name)
         }
         //根据key从缓存取值，用以替换原结果
         val value = (CacheStore.get(owner, "") ?: "") as String
@@ -97,12 +101,12 @@ object PrivacyHook_2 {
 
     @JvmStatic
     @SuppressLint("HardwareIds")
-    fun mkdir(file: File) {
+    fun mkdir(file: File): Boolean {
         // 未同意隐私协议时不调用原方法
         val _opName = android.Manifest.permission.READ_EXTERNAL_STORAGE
-        // Without consent the directory is silently not created.
-        if (!(PrivacyHook.checkAgreePrivacy(_opName))) return
-        file.mkdir()
+        // Without consent the directory is not created, and false says so.
+        if (!(PrivacyHook.checkAgreePrivacy(_opName))) return false
+        return file.mkdir()
     }
 
 }
