@@ -408,7 +408,12 @@ public class SplashActivity extends Activity implements SplashADZoomOutListener,
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                navigateToMain();
+                // Asked not to start the main screen, the splash just closes.
+                if (needStartDemoList) {
+                    navigateToMain();
+                } else {
+                    finish();
+                }
             }
         }, needToDelay);
         // Если нет рекламы, пропустить экран всплеска

@@ -96,6 +96,11 @@ public class SplashActivityTest {
         idle(1);
         assertEquals(GAME, startedRoute());
         assertTrue(activity.isFinishing());
+
+        activity = launch(intent().putExtra("need_start_demo_list", false));
+        idle(2000);
+        assertNull("asked not to open the game", startedRoute());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
