@@ -16,11 +16,11 @@ import com.tordatec.gg.aop.appexitgg.AppexitGG;
 import com.tordatec.unity.UnityPlayerActivity;
 import com.unity3d.player.UnityPlayer;
 
-import s4.GgAds;
+import ggads.GgAds;
 
-import y4.AdCallbacks;
+import adcallbacks.AdCallbacks;
 
-import p4.Network;
+import network.Network;
 
 @Route(path = "/comcayerunitygame/GameActivity")
 public class GameActivity extends UnityPlayerActivity implements LifecycleOwner {

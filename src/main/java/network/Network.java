@@ -1,4 +1,4 @@
-package p4;
+package network;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -1,4 +1,4 @@
-package s4;
+package ggads;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -8,8 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import com.tordatec.gg.AdGG;
 import com.tordatec.gg.AdGGExt;
 
+import adcallbacks.AdCallbacks;
 import csjreward.CsjRewardAd;
-import y4.AdCallbacks;
 
 /**
  * The ads that the game asks for, handed on to AdGGExt (shared ads) and AdGG (the reward video).

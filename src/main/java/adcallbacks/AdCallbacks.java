@@ -1,4 +1,4 @@
-package y4;
+package adcallbacks;
 
 public class AdCallbacks {
 
