@@ -169,7 +169,7 @@ public class AdGG implements LifecycleObserver {
     //Управление жизненным циклом компонентов
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void oonDestroy() {
+    public void onDestroy() {
         if (rewardAd != null) {
             rewardAd.destroy();
         }

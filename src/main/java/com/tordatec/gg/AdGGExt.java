@@ -322,7 +322,7 @@ public class AdGGExt implements LifecycleObserver {
     // LifeCycle
     ///////////////////////////////////////////////////////////////////////////
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void oodestroy() {
+    public void onDestroy() {
         // Any lifecycle this observer was added to releases every ad of the shared instance on
         // ON_DESTROY, including ads shown for other screens.
         NativeAdPreloader.getInstance().destroy();
