@@ -1,5 +1,6 @@
 package demo;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import com.qq.e.comm.constants.LoadAdParams;
@@ -14,7 +15,7 @@ public class DemoUtil {
      * debug settings in "com.qq.e.union.demo.debug").
      */
     public static boolean isBidding() {
-        return Boolean.parseBoolean(App.context.getSharedPreferences("com.qq.e.union.demo.debug", 0)
+        return Boolean.parseBoolean(App.context.getSharedPreferences("com.qq.e.union.demo.debug", Context.MODE_PRIVATE)
                 .getString("bidding", "false"));
     }
 

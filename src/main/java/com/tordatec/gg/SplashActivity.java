@@ -73,8 +73,7 @@ public class SplashActivity extends Activity implements SplashADZoomOutListener,
     public boolean notchAdaptation = true;
 
     public final String getToken() {
-        String token = getIntent().getStringExtra("token");
-        return token;
+        return getIntent().getStringExtra("token");
     }
 
     public final void navigateToMain() {
@@ -302,8 +301,7 @@ public class SplashActivity extends Activity implements SplashADZoomOutListener,
     }
 
     public final String getPosId() {
-        String posId = "YOUR_SPLASH_POS_ID";
-        return posId;
+        return "YOUR_SPLASH_POS_ID";
     }
 
     /**
@@ -339,7 +337,7 @@ public class SplashActivity extends Activity implements SplashADZoomOutListener,
      */
     public SplashAD createSplashAd(Activity activity,
             String posId,
-            SplashADListener SPLASHADLISTENER,
+            SplashADListener adListener,
             Integer fetchDelay,
             String token) {
         SplashAD splashAd;
@@ -348,13 +346,13 @@ public class SplashActivity extends Activity implements SplashADZoomOutListener,
         if (!TextUtils.isEmpty(token)) {
             splashAd = new SplashAD(activity,
                     posId,
-                    SPLASHADLISTENER,
+                    adListener,
                     fetchDelay == null ? 0 : fetchDelay,
                     token);
         } else {
             splashAd = new SplashAD(activity,
                     posId,
-                    SPLASHADLISTENER,
+                    adListener,
                     fetchDelay == null ? 0 : fetchDelay);
         }
         // The developer logo is set only in full-screen mode. A missing extra passes 0.
@@ -373,7 +371,7 @@ public class SplashActivity extends Activity implements SplashADZoomOutListener,
      * Читает настройку адаптации под вырез экрана
      */
     public final void loadNotchSetting() {
-        SharedPreferences preferences = getSharedPreferences("com.qq.e.union.demo.debug", 0);
+        SharedPreferences preferences = getSharedPreferences("com.qq.e.union.demo.debug", MODE_PRIVATE);
         // The setting is stored as a string. parseBoolean gives true only for "true", ignoring
         // case; anything else disables adaptation.
         notchAdaptation = Boolean.parseBoolean(preferences.getString("splashAdNotchAdaptation", "true"));
@@ -501,11 +499,10 @@ public class SplashActivity extends Activity implements SplashADZoomOutListener,
         if (zoomOutInAnother) { // 单独顶层开屏页
             handleAdClosed();
         } else { // 在本页面添加浮层
-            ZoomOutHelper scaleAnimatorCompat = ZoomOutHelper.getInstance();
             ViewGroup contentView = findViewById(android.R.id.content);
             // The splash ad view is the container's first child. animationEnd reports the end of
             // the animation to the SDK.
-            this.zoomOutView = scaleAnimatorCompat.startZoomOut(
+            this.zoomOutView = ZoomOutHelper.getInstance().startZoomOut(
                     container.getChildAt(0), // 开屏广告视图
                     contentView, contentView,
                     new ZoomOutHelper.AnimationCallback() {
