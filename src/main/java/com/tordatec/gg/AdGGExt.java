@@ -211,8 +211,7 @@ public class AdGGExt implements LifecycleObserver {
         NativeAdHolder nativeAdHolder = NativeAdPreloader.getInstance().getCachedAd();
         // The cached ad is used only when one exists and the ad spans at least 90% of the screen
         // width. Otherwise a new ad is requested at the scaled width, e.g. 1080 px × 0.8 = 864 px.
-        boolean use1 = scale >= 0.9f;
-        if (use1 && nativeAdHolder != null) {   // PreLoad
+        if (scale >= 0.9f && nativeAdHolder != null) {   // PreLoad
             renderNativeAd(activity, lifecycle, videoContainer, nativeAdHolder);
         } else {
             // DirectLoad
@@ -365,13 +364,13 @@ public class AdGGExt implements LifecycleObserver {
         if (!AdSwitch.isEnabled()) return;
         // Each banner gets its own popup builder, so it does not disturb the shared
         // expressAdContainer.
-        AdPopupBuilder expressAdContainer_ = new AdPopupBuilder(activity);
+        AdPopupBuilder bannerContainer = new AdPopupBuilder(activity);
         // widthOverHeight is also the loaders' width scale, so the requested width is
         // ScreenInfo.width times it.
-        expressAdContainer_.setScale(widthOverHeight);
-        expressAdContainer_.setStyle(1);
-        ViewGroup container = expressAdContainer_.showBanner();
-        bannerAd = expressAdContainer_.getPopup();
+        bannerContainer.setScale(widthOverHeight);
+        bannerContainer.setStyle(1);
+        ViewGroup container = bannerContainer.showBanner();
+        bannerAd = bannerContainer.getPopup();
 
         switch (adType) {
             case 1:
