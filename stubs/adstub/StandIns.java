@@ -1,5 +1,8 @@
 package adstub;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -40,14 +43,14 @@ public final class StandIns {
 
     /** Fills the frame with an ad view and a close control (the word given) in its top right corner. */
     public static FrameLayout fill(FrameLayout frame, int color, String closeWord, Runnable onClose) {
-        frame.addView(adView(frame.getContext(), color), new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(adView(frame.getContext(), color), new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         TextView close = new TextView(frame.getContext());
         close.setText(closeWord);
         close.setTextColor(Color.WHITE);
         close.setBackgroundColor(Color.argb(0x99, 0, 0, 0));
         close.setPadding(24, 12, 24, 12);
         close.setOnClickListener(v -> onClose.run());
-        frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        frame.addView(close, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return frame;
     }
 
@@ -60,7 +63,7 @@ public final class StandIns {
             content.removeView(overlay);
             onClose.run();
         });
-        content.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
+        content.addView(overlay, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         return overlay;
     }
 

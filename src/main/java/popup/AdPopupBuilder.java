@@ -1,5 +1,8 @@
 package popup;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -104,7 +107,7 @@ public class AdPopupBuilder {
     public ViewGroup showBanner() {
         FrameLayout container = new FrameLayout(activity);
         setBackground(container);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, (int) (ScreenInfo.width / scale),
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(MATCH_PARENT, (int) (ScreenInfo.width / scale),
                 Gravity.BOTTOM);
         return (ViewGroup) attach(container, params);
     }
@@ -128,20 +131,20 @@ public class AdPopupBuilder {
                     closeListener.onClick(v);
                 }
             });
-            LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
             closeParams.gravity = Gravity.END;
             card.addView(close, closeParams);
         }
         FrameLayout container = new FrameLayout(activity);
-        card.addView(container, new LinearLayout.LayoutParams(-1, -2));
+        card.addView(container, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         if (withButtons) {
             LinearLayout buttons = new LinearLayout(activity);
-            buttons.addView(button(primaryText, primaryClickListener), new LinearLayout.LayoutParams(0, -2, 1));
-            buttons.addView(button(secondaryText, secondaryClickListener), new LinearLayout.LayoutParams(0, -2, 1));
-            card.addView(buttons, new LinearLayout.LayoutParams(-1, -2));
+            buttons.addView(button(primaryText, primaryClickListener), new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1));
+            buttons.addView(button(secondaryText, secondaryClickListener), new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1));
+            card.addView(buttons, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         }
-        overlay.addView(card, new FrameLayout.LayoutParams((int) (ScreenInfo.width * scale), -2, Gravity.CENTER));
-        attach(overlay, new FrameLayout.LayoutParams(-1, -1));
+        overlay.addView(card, new FrameLayout.LayoutParams((int) (ScreenInfo.width * scale), WRAP_CONTENT, Gravity.CENTER));
+        attach(overlay, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         return container;
     }
 

@@ -1,5 +1,7 @@
 package splash;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -42,8 +44,8 @@ public class ZoomOutHelper {
         int height = splash.getHeight();
         ViewUtil.removeFromParent(splash);
         FrameLayout zoomOutView = new FrameLayout(splash.getContext());
-        zoomOutView.addView(splash, new FrameLayout.LayoutParams(-1, -1));
-        decorView.addView(zoomOutView, new FrameLayout.LayoutParams(width > 0 ? width : -1, height > 0 ? height : -1));
+        zoomOutView.addView(splash, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+        decorView.addView(zoomOutView, new FrameLayout.LayoutParams(width > 0 ? width : MATCH_PARENT, height > 0 ? height : MATCH_PARENT));
         zoomOutView.setPivotX(contentView.getWidth());
         zoomOutView.setPivotY(contentView.getHeight());
         callback.animationStart(DURATION);

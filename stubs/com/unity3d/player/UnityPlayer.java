@@ -1,5 +1,7 @@
 package com.unity3d.player;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
@@ -22,7 +24,7 @@ public class UnityPlayer extends FrameLayout {
         game.setText("Unity");
         game.setTextColor(Color.WHITE);
         game.setGravity(Gravity.CENTER);
-        addView(game, new LayoutParams(-1, -1));
+        addView(game, new LayoutParams(MATCH_PARENT, MATCH_PARENT));
     }
 
     public static void UnitySendMessage(String gameObject, String method, String message) {

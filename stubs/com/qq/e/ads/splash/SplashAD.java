@@ -1,5 +1,8 @@
 package com.qq.e.ads.splash;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -120,15 +123,15 @@ public class SplashAD {
         skipView.setBackgroundColor(Color.argb(0x99, 0, 0, 0));
         skipView.setPadding(24, 12, 24, 12);
         skipView.setOnClickListener(v -> end(false));
-        view.addView(skipView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        view.addView(skipView, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.TOP | Gravity.END));
         if (fullScreen && developerLogo != 0) {
             ImageView logo = new ImageView(activity);
             logo.setImageResource(developerLogo);
-            view.addView(logo, new FrameLayout.LayoutParams(-1, 160, Gravity.BOTTOM));
+            view.addView(logo, new FrameLayout.LayoutParams(MATCH_PARENT, 160, Gravity.BOTTOM));
         }
         view.setOnClickListener(v -> click());
         adView = view;
-        container.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        container.addView(view, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         listener.onADPresent();
         listener.onADExposure();
         tick(SHOW_MILLIS);
