@@ -61,8 +61,8 @@ abstract class BaseTask : Task {
         sequence=i
     }
 
-    override fun setDeferred(quque: PriorityBlockingQueue<Int>) {
-        deferred=quque
+    override fun setDeferred(queue: PriorityBlockingQueue<Int>) {
+        deferred=queue
     }
 
 }

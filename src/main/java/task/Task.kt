@@ -28,6 +28,6 @@ interface Task : Comparable<Task> {
     fun setSequence(i: Int)
 
     /*设置任务结束时通知的队列*/
-    fun setDeferred(quque: PriorityBlockingQueue<Int>)
+    fun setDeferred(queue: PriorityBlockingQueue<Int>)
 
 }

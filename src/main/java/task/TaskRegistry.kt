@@ -27,7 +27,7 @@ object TaskRegistry {
     /**
      * 获取所有任务
      */
-    val tasks2: Collection<Task>
+    val allTasks: Collection<Task>
         get() = tasks.values
 
     /**
